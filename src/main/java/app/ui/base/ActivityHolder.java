@@ -1,0 +1,7 @@
+package app.ui.base;
+
+import android.app.Activity;
+
+public abstract class ActivityHolder {
+    public Activity activity;
+}
