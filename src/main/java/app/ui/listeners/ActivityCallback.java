@@ -9,4 +9,9 @@ public final class ActivityCallback implements c.b.a.b.h.a.a_2 {
         super();
         this.activity = mainActivity;
     }
+
+    @Override
+    public final void a() {
+        activity.updateAngleText(activity.location, activity.angleMode);
+    }
 }

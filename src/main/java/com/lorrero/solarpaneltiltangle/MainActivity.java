@@ -300,6 +300,7 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
         this.apiClient.e(new b0(this.apiClient, this));
 
         LatLng locationLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+        this.location = locationLatLng;
         Geocoder gc = new Geocoder(this.getApplicationContext(), Locale.getDefault());
         try {
             List<Address> adds = gc.getFromLocation(locationLatLng.latitude, locationLatLng.longitude, 1);
@@ -325,7 +326,7 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
     }
 
     public final void updateAngleText(LatLng latLng, int angleMode) {
-        String format = "";
+        String format = "%.1f°";
         double angle;
         switch (angleMode) {
             case 0:
