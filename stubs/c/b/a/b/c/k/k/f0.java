@@ -37,8 +37,9 @@ public class f0 extends d_2 {
 
     @Override
     public void d() {
+        Handler handler = new Handler(looper);
         for (d_2.a callback : connectionCallbacks) {
-            new Handler(looper).post(() -> callback.Q(null));
+            handler.post(() -> callback.Q(null));
         }
     }
 
