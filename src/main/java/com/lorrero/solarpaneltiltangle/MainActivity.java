@@ -77,9 +77,11 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         try {
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            Address address = addresses.get(0);
-            result1 = address.getAddressLine(0);
-            result2 = address.getLocality();
+            if (addresses != null && !addresses.isEmpty()) {
+                Address address = addresses.get(0);
+                result1 = address.getAddressLine(0);
+                result2 = address.getLocality();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -317,6 +319,10 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
 
         c.b.a.b.h.a map = this.googleMap;
         ActivityCallback callback = new ActivityCallback(this);
+        if (map == null) {
+            callback.a();
+            return;
+        }
         l mapCallback = new l(callback);
         try {
             map.a.j(mapCallback);

@@ -150,11 +150,20 @@ public class AppTest {
     }
 
     @Test
+    public void fixBeforeMapIsReadyStillShowsAngle() {
+        MainActivity activity = start(true);
+        activity.googleMap = null;
+        fix(48.1, 11.5);
+        assertEquals("20.3°", text(activity, R.id.angle_text));
+    }
+
+    @Test
     public void geocoderWithNoAnswerKeepsAddress() {
         MainActivity activity = start(true);
         activity.currentAddressView.setText("before");
         fix(48.1, 11.5);
         assertEquals("before", text(activity, R.id.current_address));
+        assertEquals("   ", activity.getAddress(48.1, 11.5, app));
     }
 
     @Test
