@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.view.ContextThemeWrapper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.collection.ArrayMap;
 import androidx.core.app.ActivityCompat;
@@ -25,8 +26,6 @@ import app.ui.listeners.ActivityCallback;
 import app.ui.listeners.MapReadyListener;
 import app.ui.listeners.SettingsClickListener;
 import app.ui.listeners.SpinnerItemListener;
-
-import b.b.c.g;
 
 import c.b.a.b.c.k.d_2;
 import c.b.a.b.c.k.k.f0;
@@ -279,16 +278,14 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
                 locationEnabled = !TextUtils.isEmpty(providers);
             }
             if (!locationEnabled) {
-                // alertBuilder
-                g.a alert = new g.a(new ContextThemeWrapper
+                AlertDialog.Builder alert = new AlertDialog.Builder(new ContextThemeWrapper
                         (this, R.style.AlertDialogCustom));
-                alert.a.d = "Alert!";
-                alert.a.i = false;
-                alert.a.f = "Location access is necessary for app to work properly.";
+                alert.setTitle("Alert!");
+                alert.setCancelable(false);
+                alert.setMessage("Location access is necessary for app to work properly.");
                 SettingsClickListener click = new SettingsClickListener(this);
-                alert.a.g = alert.a.a.getText(R.string.turn_on);
-                alert.a.h = click;
-                alert.a().show();
+                alert.setPositiveButton(R.string.turn_on, click);
+                alert.create().show();
             }
             return;
         } else {
