@@ -1,6 +1,5 @@
 package com.lorrero.solarpaneltiltangle;
 
-import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.location.Address;
@@ -94,7 +93,7 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
         locationRequest.a_4 = 100;
         locationRequest.b = 1000L;
         if (!locationRequest.d) {
-            locationRequest.c_4 = (long) ((double) 1000L / 6.0);
+            locationRequest.c_4 = (long) (1000L / 6.0);
         }
         if (ContextCompat.checkSelfPermission(this.getApplicationContext(), "android." +
                 "permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this.getApplicationContext(),
@@ -119,11 +118,11 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
         StartAppSDK.setUserConsent(this, "", System.currentTimeMillis(), false);
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_main);
-        this.firstText = (TextView) this.findViewById(R.id.t2);
-        this.secondText = (TextView) this.findViewById(R.id.t4);
-        this.angleText = (TextView) this.findViewById(R.id.angle_text);
+        this.firstText = this.findViewById(R.id.t2);
+        this.secondText = this.findViewById(R.id.t4);
+        this.angleText = this.findViewById(R.id.angle_text);
         this.updateAngleText(this.location, this.angleMode);
-        PowerSpinnerView powerSpinnerView = (PowerSpinnerView) this.findViewById(R.id.option);
+        PowerSpinnerView powerSpinnerView = this.findViewById(R.id.option);
         powerSpinnerView.setOnSpinnerItemSelectedListener(new SpinnerItemListener(this));
         ActivityHolder activityHolder = new ActivityHolder() {
         };
@@ -152,7 +151,7 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
             }
         }
 
-        this.currentAddressView = (TextView) this.findViewById(R.id.current_address);
+        this.currentAddressView = this.findViewById(R.id.current_address);
         SupportMapFragment googleMapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.mapView);
 
@@ -195,12 +194,7 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
         c.b.a.b.c.k.a signInApi = null;
         for (c.b.a.b.c.k.a api : (Set<c.b.a.b.c.k.a>) apis.keySet()) {
             Object apiOptions = apis.get(api);
-            boolean optional;
-            if (optionalApis.get(api) != null) {
-                optional = true;
-            } else {
-                optional = false;
-            }
+            boolean optional = optionalApis.get(api) != null;
             apiOptionality.put(api, optional);
             u1 callbacks = new u1(api, optional);
             callbackWrappers.add(callbacks);
@@ -236,10 +230,9 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
         this.apiClient = googleApiClient;
         googleApiClient.d();
         MapReadyListener mapListener = new MapReadyListener(this);
-        SupportMapFragment fragment = googleMapFragment;
         if (Looper.getMainLooper() == Looper.myLooper()) {
             Preconditions.checkNotNull(mapListener, "callback must not be null.");
-            k delegateHolder = fragment.W;
+            k delegateHolder = googleMapFragment.W;
 
             c.b.a.b.d.c_2 delegate = delegateHolder.a;
             if (delegate != null) {
@@ -257,16 +250,10 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
             boolean locationEnabled;
             if (Build.VERSION.SDK_INT >= 19) {
                 try {
-                    boolean modeEnabled;
                     ContentResolver resolver = appContext.getContentResolver();
                     int locationMode = Settings.Secure.getInt(resolver,
                             "location_mode");
-                    if (locationMode != 0) {
-                        modeEnabled = true;
-                    } else {
-                        modeEnabled = false;
-                    }
-                    locationEnabled = modeEnabled;
+                    locationEnabled = locationMode != 0;
                 } catch (Settings.SettingNotFoundException e) {
                     e.printStackTrace();
                     locationEnabled = false;
@@ -294,7 +281,6 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
     }
 
     @Override
-    @SuppressLint("")
     public void onLocationChanged(Location location) {
         this.apiClient.e(new b0(this.apiClient, this));
 
@@ -345,8 +331,6 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
             default:
                 return;
         }
-        Locale locale = Locale.US;
-        Object[] formatArgs = new Object[]{angle};
-        this.angleText.setText(String.format(locale, format, formatArgs));
+        this.angleText.setText(String.format(Locale.US, format, angle));
     }
 }
