@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.RemoteException;
 
 import androidx.core.content.ContextCompat;
@@ -13,9 +15,9 @@ public final class MapReadyListener implements c.b.a.b.h.c_2 {
     public final void a(c.b.a.b.h.a googleMap) {
         MainActivity activity = this.activity;
         activity.googleMap = googleMap;
-        if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
+        if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(activity.getApplicationContext(),
-                "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             c.b.a.b.h.a map = activity.googleMap;
             try {
                 map.a.z(true);

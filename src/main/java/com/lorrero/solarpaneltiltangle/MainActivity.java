@@ -1,7 +1,9 @@
 package com.lorrero.solarpaneltiltangle;
 
+import android.Manifest;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -95,9 +97,9 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
         if (!locationRequest.d) {
             locationRequest.c_4 = (long) (1000L / 6.0);
         }
-        if (ContextCompat.checkSelfPermission(this.getApplicationContext(), "android." +
-                "permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this.getApplicationContext(),
-                "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.getApplicationContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this.getApplicationContext(),
+                Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
             this.apiClient.e(new a0(this.apiClient, locationRequest, this));
             return;
@@ -128,11 +130,11 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
         };
         this.activityHolder = activityHolder;
         activityHolder.activity = this;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ArrayList<String> permissionList = new ArrayList<>();
             try {
                 String[] permissions = activityHolder.activity.getApplicationContext().getPackageManager()
-                        .getPackageInfo(activityHolder.activity.getApplicationContext().getPackageName(), 4096)
+                        .getPackageInfo(activityHolder.activity.getApplicationContext().getPackageName(), PackageManager.GET_PERMISSIONS)
                         .requestedPermissions;
                 for (String permission : permissions) {
                     permissionList.add(permission);
@@ -141,7 +143,7 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
             }
             ArrayList<String> deniedPermissions = new ArrayList<>();
             for (String permission : permissionList) {
-                if (ContextCompat.checkSelfPermission(getApplicationContext(), permission) != 0) {
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                     deniedPermissions.add(permission);
                 }
             }
@@ -248,12 +250,12 @@ public class MainActivity extends AppCompatActivity implements d_2.a, d_2.b_2, c
             }
             Context appContext = getApplicationContext();
             boolean locationEnabled;
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 try {
                     ContentResolver resolver = appContext.getContentResolver();
                     int locationMode = Settings.Secure.getInt(resolver,
                             "location_mode");
-                    locationEnabled = locationMode != 0;
+                    locationEnabled = locationMode != Settings.Secure.LOCATION_MODE_OFF;
                 } catch (Settings.SettingNotFoundException e) {
                     e.printStackTrace();
                     locationEnabled = false;
