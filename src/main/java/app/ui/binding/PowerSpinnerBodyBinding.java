@@ -19,10 +19,10 @@ public final class PowerSpinnerBodyBinding {
     }
 
     public static PowerSpinnerBodyBinding inflate(LayoutInflater layoutInflater,
-                                                  ViewGroup viewGroup, boolean z) {
+                                                  ViewGroup parent, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_body_power_spinner_library, null,
                 false);
-        if (z) {
+        if (attachToParent) {
             throw null;
         }
         FrameLayout frameLayout = (FrameLayout) inflate;
